@@ -7,6 +7,7 @@ import net.mcreator.enchantmentsreimagined.world.inventory.CustomEnchantingTable
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -16,6 +17,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Replaces the vanilla enchanting table screen with the custom menu and starts a scan whenever a
@@ -41,9 +43,9 @@ public class EnchantingTableOpenHandlerProcedure {
 					pos.m_123343_());
 
 			// APERTURA CUSTOM - se envía la posición de la mesa en el FriendlyByteBuf
-			player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> new CustomEnchantingTableMenu(id, inventory,
+			NetworkHooks.openScreen((ServerPlayer) player, new SimpleMenuProvider((id, inventory, p) -> new CustomEnchantingTableMenu(id, inventory,
 					new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)),
-					Component.m_237113_("Custom")));
+					Component.m_237113_("Custom")), pos);
 		}
 	}
 

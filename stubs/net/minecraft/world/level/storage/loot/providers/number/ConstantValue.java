@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1, see README.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+public record ConstantValue(float value) {
+	public static ConstantValue m_165692_(float value) {
+		return new ConstantValue(value);
+	}
+}
