@@ -106,9 +106,8 @@ public class CustomEnchantingTableScreen extends AbstractContainerScreen<CustomE
 			// draw nothing without error.
 			if (enchantmentIndex < enchantments.size()) {
 				EnchantmentDetectorProcedure.StoredEnchantmentInfo info = enchantments.get(enchantmentIndex);
-				String label = info.label;
 				int color = selectedIndices.contains(enchantmentIndex) ? 0x7FFFD4 : 0xFFFFFF;
-				guiGraphics.m_280056_(this.f_96547_, label, xPos, yPos[i], color, false);
+				guiGraphics.m_280056_(this.f_96547_, info.label, xPos, yPos[i], color, false);
 			}
 		}
 
