@@ -10,7 +10,6 @@ import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.EmptyLootItem;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
-import net.minecraft.world.level.storage.loot.functions.LootItemConditionalFunction;
 import net.minecraft.world.level.storage.loot.functions.SetNbtFunction;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraftforge.event.LootTableLoadEvent;
@@ -409,12 +408,9 @@ public class ModLootModifier {
         CompoundTag bookNBT = new CompoundTag();
         bookNBT.m_128365_("StoredEnchantments", storedEnchantmentsList);
 
-        // The same tag instance is handed to the function on every call to this method. A new one
-        // is built per entry, so entries never share it.
-        LootItemConditionalFunction.Builder nbtFunctionBuilder = SetNbtFunction.m_81187_(bookNBT);
-
+        // A new tag is built on every call to this method, so entries never share it.
         return LootItem.m_79579_(Items.f_42690_)
-            .m_79078_(nbtFunctionBuilder)
+            .m_79078_(SetNbtFunction.m_81187_(bookNBT))
             .m_79707_(weight);
     }
 }
